@@ -50,8 +50,7 @@ public class AndroidHTMLEmailShareModule extends ReactContextBaseJavaModule {
             String packageName = res.activityInfo.packageName;
             // The substring match also excludes any package whose name merely contains "paypal".
             if (packageName.contains("com.google.android.gm") || packageName.contains("paypal")) {
-                ComponentName componentName = new ComponentName(packageName, res.activityInfo.name);
-                list.add(componentName);
+                list.add(new ComponentName(packageName, res.activityInfo.name));
             }
         }
         // An empty array excludes nothing.
