@@ -38,7 +38,7 @@ public class AndroidHTMLEmailShareModule extends ReactContextBaseJavaModule {
         emailIntent.setData(Uri.parse(subLink));
 
         Intent chooser = Intent.createChooser(emailIntent, null);
-        List<ComponentName> list = new ArrayList<>();
+        List<ComponentName> excluded = new ArrayList<>();
 
         PackageManager packageManager = reactContext.getPackageManager();
         // Queries the same mailto intent, so the component names found match the chooser's
@@ -50,11 +50,11 @@ public class AndroidHTMLEmailShareModule extends ReactContextBaseJavaModule {
             String packageName = res.activityInfo.packageName;
             // The substring match also excludes any package whose name merely contains "paypal".
             if (packageName.contains("com.google.android.gm") || packageName.contains("paypal")) {
-                list.add(new ComponentName(packageName, res.activityInfo.name));
+                excluded.add(new ComponentName(packageName, res.activityInfo.name));
             }
         }
         // An empty array excludes nothing.
-        chooser.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, list.toArray(new ComponentName[]{}));
+        chooser.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, excluded.toArray(new ComponentName[]{}));
 
         currentActivity.startActivity(chooser);
     }
